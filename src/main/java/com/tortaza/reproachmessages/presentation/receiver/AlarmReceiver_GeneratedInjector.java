@@ -1,0 +1,8 @@
+package com.tortaza.reproachmessages.presentation.receiver;
+
+/**
+ * Injection hook for the receiver, declaring one method for that receiver type only.
+ */
+public interface AlarmReceiver_GeneratedInjector {
+  void injectAlarmReceiver(AlarmReceiver alarmReceiver);
+}

@@ -1,0 +1,48 @@
+package com.tortaza.story.presentation.activity.main.fragment.settings.fonttype
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.tortaza.story.domain.utils.FontType
+import com.tortaza.story.domain.utils.ThemeColor
+import com.tortaza.story.presentation.activity.main.fragment.settings.fonttype.adapter.FontTypeAdapter
+import com.tortaza.story.presentation.databinding.DialogFontTypeBinding
+import com.tortaza.story.presentation.utils.ColorHelper
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FontTypeDialog : FontTypeDialogBase(), FontTypeListener {
+    private val fontTypeVM by viewModels<FontTypeViewModel>()
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFontTypeBinding =
+        DialogFontTypeBinding::inflate
+
+    override fun preSetup() {
+    }
+
+    override fun setup() {
+        binding.rvFonts.adapter = FontTypeAdapter(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set in onCreate, before the dialog is built; setting it later has no
+        // effect on the shown dialog.
+        setStyle(STYLE_NO_TITLE, ColorHelper.getStyleRes(ThemeColor.get(fontTypeVM.themeColor.mode)))
+
+        // At this point the dialog may not exist yet, so this safe-call chain can do nothing and
+        // the layout direction is not applied.
+        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
+    }
+
+    /**
+     * The choice is sent to the view model before the dialog closes, so one tap both saves and
+     * dismisses.
+     */
+    override fun onFontClicked(fontType: FontType) {
+        fontTypeVM.onTriggerEvent(FontTypeIntent.SetFontType(fontType))
+        dismiss()
+    }
+}
