@@ -54,16 +54,16 @@ class ConfigRepositoryImpl @Inject constructor(
     /**
      * Set whether reminders are activated
      */
-    override fun setActivateReminders(activate: Boolean) {
-        sharedVariables.setBooleanSharedVariable(SharedValueFlags.ACTIVATE_REMINDERS, activate)
-    }
-
-    /**
-     * Get whether reminders are activated
-     */
-    override fun getActivateReminders(): Boolean {
-        // Returns whatever SharedVariables gives for an unset key until setActivateReminders has
-        // been called.
-        return sharedVariables.getBooleanSharedVariable(SharedValueFlags.ACTIVATE_REMINDERS)
-    }
+    override var activateReminders: Boolean
+        set(activate) {
+            sharedVariables.setBooleanSharedVariable(SharedValueFlags.ACTIVATE_REMINDERS, activate)
+        }
+        /**
+         * Get whether reminders are activated
+         */
+        get() {
+            // Returns false, SharedVariables' value for an unset key, until activateReminders has
+            // been set.
+            return sharedVariables.getBooleanSharedVariable(SharedValueFlags.ACTIVATE_REMINDERS)
+        }
 }
