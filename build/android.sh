@@ -7,7 +7,7 @@ T=target
 APP_PKG=com.tortaza.story.presentation
 FW=/usr/share/android-framework-res/framework-res.apk
 # Kept out of the build: another version of the same app.
-EXCLUDES=(com/tortaza/reproachmessages com/tortaza/story/presentation com/tortaza/story/app/App.kt com/tortaza/story/app/App_HiltComponents.java com/tortaza/story/app/App_GeneratedInjector.java com/tortaza/story/app/App_ComponentTreeDeps.java com/tortaza/story/BR.java com/tortaza/story/DataBindingTriggerClass.java androidx)
+EXCLUDES=(com/tortaza/reproachmessages)
 
 unpack_classes() { # aar, destination
     local d="$T/aar-unpacked/$(basename "$1" .aar)"
@@ -69,7 +69,7 @@ prepare() {
     sed -i 's/public static final class/public static class/' "$r"
     if [ ${#navs[@]} -gt 0 ]; then
         { echo '    public static class navigation {'
-          for n in "${navs[@]}"; do grep -E "public static final int $n=" "$r"; done
+          for n in "${navs[@]}"; do sed -n '/class xml {/,/^    }/p' "$r" | grep -E "public static final int $n="; done
           echo '    }'
           echo '}'; } > $T/nav.java
         sed -i '$ d' "$r"; cat $T/nav.java >> "$r"
@@ -93,7 +93,7 @@ prepare() {
     # Sources: kotlinc and javac read stage/java; kapt reads stage/kapt, without the Java that Dagger and
     # Hilt always write again.
     mkdir -p $T/stage/java
-    cp -r src/main/java/. $T/stage/java/
+    cp -r src/main/java/. stubs/src/. $T/stage/java/
     for e in "${EXCLUDES[@]}"; do rm -rf "$T/stage/java/$e"; done
     cp -r $T/stage/java $T/stage/kapt
     find $T/stage/kapt \( -name '*_HiltModules_KeyModule_ProvideFactory.java' -o -name '*_GeneratedInjector.java' \) -delete

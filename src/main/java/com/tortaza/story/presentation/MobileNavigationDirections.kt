@@ -8,10 +8,9 @@ class MobileNavigationDirections private constructor() {
     val categoryId: Int = 0,
     val id: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_storyFragment
+    override fun getActionId(): Int = R.id.action_to_storyFragment
 
-    override val arguments: Bundle 
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match the argument names the destination reads; a mismatch leaves it with its
         // own defaults.

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AlarmReceiver : HiltBroadcastReceiver() {
+@AndroidEntryPoint(HiltBroadcastReceiver::class)
+class AlarmReceiver : Hilt_AlarmReceiver() {
   @Inject
   lateinit var configRepository : ConfigRepository
 
@@ -37,9 +37,9 @@ class AlarmReceiver : HiltBroadcastReceiver() {
             is DataState.Success -> {
               // The "id" extra is the reminder id set by AlarmHelper; a missing extra falls back
               // to 0.
-              NotificationHelper.triggerNotification(
-                context, intent.getIntExtra("id", 0), data.data
-              )
+              data.data?.let {
+                NotificationHelper.triggerNotification(context, intent.getIntExtra("id", 0), it)
+              }
             }
 
             else -> {}

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlin.text.equals
 
-@AndroidEntryPoint
-class BootReceiver : HiltBroadcastReceiver() {
+@AndroidEntryPoint(HiltBroadcastReceiver::class)
+class BootReceiver : Hilt_BootReceiver() {
 
   @Inject
   lateinit var reminderRepository : ReminderRepository
@@ -34,7 +34,7 @@ class BootReceiver : HiltBroadcastReceiver() {
               val reminders = data.data
               // Update cancels then reschedules, so rerunning on each emission does not duplicate
               // alarms.
-              reminders.forEach { reminder ->
+              reminders?.forEach { reminder ->
                 AlarmHelper.updateAlarmsForReminder(context, reminder)
               }
             }

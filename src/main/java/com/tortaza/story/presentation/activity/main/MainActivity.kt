@@ -28,8 +28,8 @@ import com.tortaza.story.presentation.utils.ColorHelper
 import com.tortaza.story.presentation.utils.ConstantsHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), MenuItem.OnMenuItemClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), MenuItem.OnMenuItemClickListener {
     private val mainActivityViewModel: MainActivityViewModel by viewModels()
     private val adsVM: AdsViewModel by viewModels()
     private lateinit var binding: ActivityMainBinding

@@ -13,8 +13,8 @@ class MainActivityViewModel @Inject constructor(
      * Both values are read from the repository on each access rather than cached, so the activity
      * gets the current setting when it recreates.
      */
-    val nightMode get() = configRepository.nightMode
-    val themeColor get() = configRepository.themeColor
+    val nightMode get() = configRepository.getNightMode()
+    val themeColor get() = configRepository.getThemeColor()
 
     override fun onTriggerEvent(eventType: MainActivityIntent) {
         // Launches an empty coroutine; no intent changes state.

@@ -11,21 +11,19 @@ import com.github.dhaval2404.colorpicker.model.ColorSwatch
 import com.tortaza.story.presentation.R
 import com.tortaza.story.presentation.activity.main.fragment.settings.fonttype.FontTypeDialog
 import com.tortaza.story.presentation.activity.main.fragment.settings.nightmode.NightModeDialog
-import com.tortaza.story.presentation.appstructure.BaseFragment
+import com.tortaza.story.presentation.appstructure.BaseView
 import com.tortaza.story.presentation.databinding.FragmentSettingsBinding
 import com.tortaza.story.presentation.utils.ColorHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>(),
+@AndroidEntryPoint(BaseView::class)
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(),
     View.OnClickListener {
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 
-    override fun getBindingInflater():
-            (LayoutInflater, ViewGroup, Boolean) -> FragmentSettingsBinding {
-        return FragmentSettingsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingsBinding
+        get() = FragmentSettingsBinding::inflate
 
     override fun preSetup() {
 

@@ -24,10 +24,10 @@ class SettingsViewModel @Inject constructor(
     /**
      * The repository value is passed through ThemeColor.get before it reaches callers.
      */
-    fun getThemeColor() = ThemeColor.get(configRepository.themeColor)
+    fun getThemeColor() = ThemeColor.get(configRepository.getThemeColor())
 
     private fun setThemeColor(settingsIntent: SettingsIntent.SetThemeColor) {
-        configRepository.themeColor = settingsIntent.themeColor
+        configRepository.setThemeColor(settingsIntent.themeColor)
     }
 
     override fun onTriggerEvent(eventType: SettingsIntent) {

@@ -6,15 +6,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.tortaza.story.presentation.R
 import com.tortaza.story.presentation.activity.main.MainActivity
-import com.tortaza.story.presentation.appstructure.BaseFragment
+import com.tortaza.story.presentation.appstructure.BaseView
 import com.tortaza.story.presentation.databinding.FragmentSplashBinding
 import com.tortaza.story.presentation.utils.AppType
 import com.tortaza.story.presentation.utils.ConstantsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding, SplashIntent, SplashViewModel>() {
+@AndroidEntryPoint(BaseView::class)
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSplashBinding
         get() = FragmentSplashBinding::inflate

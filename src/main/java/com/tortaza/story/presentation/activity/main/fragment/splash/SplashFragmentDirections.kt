@@ -14,10 +14,9 @@ class SplashFragmentDirections private constructor() {
     val categoryId: Int = 0,
     val mode: StoryFragmentMode = StoryFragmentMode.NORMAL
   ) : NavDirections {
-    override val actionId: Int = R.id.action_splashFragment_to_nav_story_list
+    override fun getActionId(): Int = R.id.action_splashFragment_to_nav_story_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "categoryId" and "mode" keys must match the argument names of the destination, or
         // the receiver reads its defaults.

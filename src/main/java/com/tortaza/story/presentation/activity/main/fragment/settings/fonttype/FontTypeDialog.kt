@@ -8,15 +8,16 @@ import androidx.fragment.app.viewModels
 import com.tortaza.story.domain.utils.FontType
 import com.tortaza.story.domain.utils.ThemeColor
 import com.tortaza.story.presentation.activity.main.fragment.settings.fonttype.adapter.FontTypeAdapter
+import com.tortaza.story.presentation.appstructure.BaseFragmentDialog
 import com.tortaza.story.presentation.databinding.DialogFontTypeBinding
 import com.tortaza.story.presentation.utils.ColorHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FontTypeDialog : FontTypeDialogBase(), FontTypeListener {
+@AndroidEntryPoint(BaseFragmentDialog::class)
+class FontTypeDialog : Hilt_FontTypeDialog<DialogFontTypeBinding>(), FontTypeListener {
     private val fontTypeVM by viewModels<FontTypeViewModel>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFontTypeBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFontTypeBinding =
         DialogFontTypeBinding::inflate
 
     override fun preSetup() {

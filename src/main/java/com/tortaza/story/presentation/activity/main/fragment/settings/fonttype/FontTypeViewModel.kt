@@ -15,13 +15,13 @@ class FontTypeViewModel @Inject constructor(
      * Read afresh from the repository on every access, never cached.
      */
     val themeColor: ThemeColor
-        get() = ThemeColor.get(configRepository.themeColor)
+        get() = ThemeColor.get(configRepository.getThemeColor())
 
     /**
      * Writes straight to the repository; no state is emitted back to the dialog.
      */
     private fun setFontType(model: FontTypeIntent.SetFontType) {
-        configRepository.fontType = model.fontType
+        configRepository.setFontType(model.fontType)
     }
 
     /**

@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.tortaza.story.domain.utils.ThemeMode
 import com.tortaza.story.presentation.R
+import com.tortaza.story.presentation.appstructure.BaseFragmentDialog
 import com.tortaza.story.presentation.databinding.DialogNightModeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NightModeDialog : BaseDialog<DialogNightModeBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragmentDialog::class)
+class NightModeDialog : Hilt_NightModeDialog<DialogNightModeBinding>(), View.OnClickListener {
 
     private val nightModeDialogVM by viewModels<NightModeViewModel>()
 

@@ -8,13 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.tortaza.story.domain.model.ReminderData
 import com.tortaza.story.presentation.activity.main.fragment.settings.reminders.adapter.RemindersAdapter
 import com.tortaza.story.presentation.activity.main.fragment.settings.reminders.reminder.ReminderFragment
-import com.tortaza.story.presentation.appstructure.BaseFragment
+import com.tortaza.story.presentation.appstructure.BaseView
 import com.tortaza.story.presentation.databinding.FragmentRemindersListBinding
 import com.tortaza.story.presentation.utils.AlarmHelper
 import com.tortaza.story.presentation.utils.ColorHelper
 
-@AndroidEntryPoint
-class RemindersListFragment : BaseFragment<FragmentRemindersListBinding>(), View.OnClickListener, ReminderListener {
+@AndroidEntryPoint(BaseView::class)
+class RemindersListFragment : Hilt_RemindersListFragment<FragmentRemindersListBinding>(), View.OnClickListener, ReminderListener {
 
     private val remindersListVM: RemindersListViewModel by viewModels()
 
@@ -27,13 +27,12 @@ class RemindersListFragment : BaseFragment<FragmentRemindersListBinding>(), View
     override fun preSetup() {
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRemindersListBinding {
-        return FragmentRemindersListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRemindersListBinding
+        get() = FragmentRemindersListBinding::inflate
 
     override fun setup() {
         binding.fab.setOnClickListener(this)
-        binding.fab.backgroundTintList = ColorHelper.getColorStateList(requireContext(), remindersListVM.themeColor)
+        binding.fab.backgroundTintList = ColorHelper.getColorStateList(requireContext(), remindersListVM.getThemeColor())
         binding.rvReminders.adapter = adapter
         // Observed with the view lifecycle so updates stop when the view is destroyed; a null
         // emission leaves the current list untouched.
@@ -47,7 +46,7 @@ class RemindersListFragment : BaseFragment<FragmentRemindersListBinding>(), View
         binding.swActivateReminders.setOnCheckedChangeListener { buttonView, isChecked ->
             remindersListVM.onTriggerEvent(RemindersListIntent.SetActivatedReminders(isChecked))
         }
-        binding.swActivateReminders.isChecked = remindersListVM.activatedReminders
+        binding.swActivateReminders.isChecked = remindersListVM.getActivatedReminders()
 
         // Loading is triggered after the observer is attached so the first result reaches the
         // adapter.

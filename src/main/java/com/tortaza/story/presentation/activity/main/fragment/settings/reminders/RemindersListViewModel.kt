@@ -22,7 +22,7 @@ class RemindersListViewModel @Inject constructor(
     val allRemindersLiveData = MutableLiveData<List<ReminderData>>()
 
     fun getThemeColor(): ThemeColor = ThemeColor.get(
-        configRepository.themeColor
+        configRepository.getThemeColor()
     )
 
     fun getActivatedReminders() = configRepository.activateReminders

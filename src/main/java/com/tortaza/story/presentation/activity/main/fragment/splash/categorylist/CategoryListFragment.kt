@@ -21,13 +21,13 @@ import com.tortaza.story.presentation.R
 import com.tortaza.story.presentation.activity.main.AdsViewModel
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.adapter.CategoryListAdapter
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.adapter.CategoryListener
-import com.tortaza.story.presentation.appstructure.BaseFragment
+import com.tortaza.story.presentation.appstructure.BaseView
 import com.tortaza.story.presentation.databinding.FragmentCategoryListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseView::class)
 class CategoryListFragment :
-    BaseFragment<FragmentCategoryListBinding>(),
+    Hilt_CategoryListFragment<FragmentCategoryListBinding>(),
     CategoryListener {
 
     private val categoryListVM: CategoryListViewModel by viewModels()
@@ -131,7 +131,7 @@ class CategoryListFragment :
                     binding.clLoading.visibility = View.VISIBLE
                 }
                 is DataState.Success -> {
-                    val list = it.data
+                    val list = it.data ?: listOf()
                     binding.rvCategory.visibility = View.VISIBLE
                     binding.textHome.visibility = View.GONE
                     adapter.updateData(list)

@@ -11,6 +11,7 @@ import com.tortaza.story.domain.model.ReminderData
 import com.tortaza.story.domain.utils.ThemeColor
 import com.tortaza.story.presentation.activity.main.fragment.settings.reminders.ReminderListener
 import com.tortaza.story.presentation.activity.main.fragment.settings.reminders.RemindersListFragment
+import com.tortaza.story.presentation.appstructure.BaseFragmentDialog
 import com.tortaza.story.presentation.databinding.FragmentReminderBinding
 import com.tortaza.story.presentation.utils.ColorHelper
 import com.tortaza.story.presentation.utils.TimeHelper
@@ -21,11 +22,11 @@ import java.util.Calendar
  * Passing arguments through the constructor means a system re-creation of this fragment cannot
  * rebuild them; callers must show it fresh.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentDialog::class)
 class ReminderFragment(
     private var reminder: ReminderData?,
     private val listener: ReminderListener
-) : BaseFragmentWithVB<FragmentReminderBinding, ReminderIntent, ReminderViewModel>(), View.OnClickListener {
+) : Hilt_ReminderFragment<FragmentReminderBinding>(), View.OnClickListener {
 
 
     override fun preSetup() {}
@@ -182,13 +183,13 @@ class ReminderFragment(
      */
     private fun getDays() : String {
         val result = TimeHelper.getDaysFromViews(
-            saT = binding.cbSa.isChecked,
-            suT = binding.cbSu.isChecked,
-            moT = binding.cbMo.isChecked,
-            tuT = binding.cbTu.isChecked,
-            weT = binding.cbWe.isChecked,
-            thT = binding.cbTh.isChecked,
-            frT = binding.cbFr.isChecked
+            cbSa = binding.cbSa.isChecked,
+            cbSu = binding.cbSu.isChecked,
+            cbMo = binding.cbMo.isChecked,
+            cbTu = binding.cbTu.isChecked,
+            cbWe = binding.cbWe.isChecked,
+            cbTh = binding.cbTh.isChecked,
+            cbFr = binding.cbFr.isChecked
         )
 
         return result

@@ -16,7 +16,7 @@ class ReminderViewModel @Inject constructor(
      * Read from the repository on every access, so it reflects the current saved setting.
      */
     val themeColor : ThemeColor
-        get() = ThemeColor.get(configRepository.themeColor)
+        get() = ThemeColor.get(configRepository.getThemeColor())
 
 
     override fun onTriggerEvent(eventType: ReminderIntent) {}

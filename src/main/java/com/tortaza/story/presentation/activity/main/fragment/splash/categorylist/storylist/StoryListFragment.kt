@@ -21,12 +21,13 @@ import com.tortaza.story.presentation.activity.main.AdsViewModel
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.adapter.StoryListAdapter
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.story.StoryFragmentMode
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.story.adapter.story.ImageTypeListener
+import com.tortaza.story.presentation.appstructure.BaseView
 import com.tortaza.story.presentation.databinding.FragmentStoryListBinding
 import com.tortaza.story.presentation.utils.StoryImageType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StoryListFragment : BaseFragment<FragmentStoryListBinding>(), StoryListListener,
+@AndroidEntryPoint(BaseView::class)
+class StoryListFragment : Hilt_StoryListFragment<FragmentStoryListBinding>(), StoryListListener,
     ImageTypeListener {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStoryListBinding
@@ -120,10 +121,10 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(), StoryListLis
     }
 
     private fun observeLiveData() {
-        storyListVM.getText().observe(viewLifecycleOwner) {
+        storyListVM.text.observe(viewLifecycleOwner) {
             binding.textHome.text = it
         }
-        storyListVM.getStoriesLiveData().observe(viewLifecycleOwner) { state ->
+        storyListVM.storiesLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DataState.Empty -> {
                     binding.rvStories.visibility = View.GONE
@@ -147,7 +148,7 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(), StoryListLis
                 is DataState.Success -> {
                     binding.rvStories.visibility = View.VISIBLE
                     binding.textHome.visibility = View.GONE
-                    adapter.updateData(state.data.toMutableList())
+                    adapter.updateData(state.data.orEmpty().toMutableList())
                     binding.clLoading.visibility = View.GONE
                 }
                 else -> {}
@@ -156,7 +157,7 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(), StoryListLis
 
         // Each category emission re-requests the story list, so stories load only after the
         // category result arrives, whatever its state.
-        storyListVM.getCategoryLiveData().observe(viewLifecycleOwner) { state ->
+        storyListVM.categoryLiveData.observe(viewLifecycleOwner) { state ->
             when (mode) {
                 StoryFragmentMode.FAVORITE -> {
                     storyListVM.onTriggerEvent(StoryListIntent.GetFavoriteStories)
@@ -170,7 +171,7 @@ class StoryListFragment : BaseFragment<FragmentStoryListBinding>(), StoryListLis
                     categoryImageBitmap = null
                 }
                 is DataState.Success -> {
-                    state.data.let {
+                    state.data?.let {
                         // Cached so stories without their own image can fall back to the category
                         // image in getImageBitmap.
                         categoryImageBitmap = BitmapFactory.decodeByteArray(it.imageSmall, 0, it.imageSmall.size)

@@ -37,10 +37,10 @@ class StoryListViewModel @Inject constructor(
     val text: LiveData<String> = _text
 
     val storiesLiveData = MutableLiveData<DataState<List<StoryData>>>()
-    val categoryLiveData = MutableLiveData<DataState<CategoryData>>()
+    val categoryLiveData = MutableLiveData<DataState<CategoryData?>>()
 
-    fun getFontType() = FontType.get(configRepository.fontType)
-    fun getThemeColor() = ThemeColor.get(configRepository.themeColor)
+    fun getFontType() = FontType.get(configRepository.getFontType())
+    fun getThemeColor() = ThemeColor.get(configRepository.getThemeColor())
 
     /**
      * Suspends for as long as the repository flow emits; every emission, loading and error states

@@ -30,20 +30,21 @@ import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.story.adapter.action.ActionModel
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.story.adapter.story.ImageTypeListener
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.story.adapter.story.StoryAdapter
+import com.tortaza.story.presentation.appstructure.BaseView
 import com.tortaza.story.presentation.databinding.FragmentStoryBinding
 import com.tortaza.story.presentation.utils.StoryImageType
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StoryFragment : Hilt_StoryFragment(), StoryListener, ImageTypeListener {
+@AndroidEntryPoint(BaseView::class)
+class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener, ImageTypeListener {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStoryBinding
         get() = FragmentStoryBinding::inflate
     /**
      * Lazy because storyVM can only be read once the fragment is attached.
      */
-    private val actionAdapter by lazy { ActionAdapter(this, storyVM.getThemeColor()) }
+    private val actionAdapter by lazy { ActionAdapter(this, storyVM.themeColor) }
     private lateinit var storyAdapter: StoryAdapter
     private var categoryId = 0
     private lateinit var mode: StoryFragmentMode
@@ -65,7 +66,7 @@ class StoryFragment : Hilt_StoryFragment(), StoryListener, ImageTypeListener {
     override fun setup() {
         // Created here rather than lazily so it reads the font and theme from the view model at
         // setup time.
-        storyAdapter = StoryAdapter(storyVM.getFontType(), this, this, storyVM.getThemeColor())
+        storyAdapter = StoryAdapter(storyVM.fontType, this, this, storyVM.themeColor)
         arguments?.let {
             try {
                 categoryId = it.getInt("categoryId")
@@ -174,7 +175,7 @@ class StoryFragment : Hilt_StoryFragment(), StoryListener, ImageTypeListener {
                     is DataState.Loading -> {
                     }
                     is DataState.Success -> {
-                        result.data.let {
+                        result.data?.let {
                             // selectedId stays -1 when no "id" argument is given, so no story
                             // matches and the list opens at position 0.
                             val selected = it.firstOrNull { story -> story.id == selectedId }
@@ -225,7 +226,7 @@ class StoryFragment : Hilt_StoryFragment(), StoryListener, ImageTypeListener {
                 is DataState.Loading -> {
                 }
                 is DataState.Success -> {
-                    val categoryTBM = category.data
+                    val categoryTBM = category.data ?: return@observe
                     val image = BitmapFactory.decodeByteArray(categoryTBM.image, 0, categoryTBM.image.size)
 
                     // Scales to a fixed 512x288 (16:9) size regardless of the source aspect ratio.

@@ -33,9 +33,9 @@ class StoryViewModel @Inject constructor(
      * Read on every access, so a font change in the config shows up without rebuilding the view
      * model.
      */
-    val fontType: FontType get() = FontType.get(configRepository.fontType)
+    val fontType: FontType get() = FontType.get(configRepository.getFontType())
 
-    val themeColor: ThemeColor get() = ThemeColor.get(configRepository.themeColor)
+    val themeColor: ThemeColor get() = ThemeColor.get(configRepository.getThemeColor())
 
     private suspend fun getStoriesByCategoryId(model: StoryIntent.GetStoriesByCategory) {
         storyRepository.getStoriesByCategoryId(model.categoryId)

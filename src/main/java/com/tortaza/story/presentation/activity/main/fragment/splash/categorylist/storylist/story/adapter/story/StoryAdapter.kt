@@ -22,14 +22,14 @@ class StoryAdapter(
     /**
      * Public and replaced as a whole by updateData. Readers see whatever list was last passed in.
      */
-    var list: List<StoryData> = ArrayList()
+    var list: MutableList<StoryData> = ArrayList()
 
     /**
      * Swaps in the new list and rebinds all rows. Positions shift with the list, so the numbered
      * titles are recomputed on the next bind.
      */
     fun updateData(
-        list: List<StoryData>
+        list: MutableList<StoryData>
     ) {
         this.list = list
         notifyDataSetChanged()

@@ -1,6 +1,6 @@
-package com.tortaza.reproachmessages.presentation.receiver;
+package com.tortaza.story.presentation.receiver;
 
-import com.tortaza.reproachmessages.domain.repository.ReminderRepository;
+import com.tortaza.story.domain.repository.ReminderRepository;
 
 import dagger.MembersInjector;
 

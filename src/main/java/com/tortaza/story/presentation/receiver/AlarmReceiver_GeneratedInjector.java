@@ -1,4 +1,4 @@
-package com.tortaza.reproachmessages.presentation.receiver;
+package com.tortaza.story.presentation.receiver;
 
 /**
  * Injection hook for the receiver, declaring one method for that receiver type only.

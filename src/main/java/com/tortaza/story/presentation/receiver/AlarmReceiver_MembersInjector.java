@@ -1,7 +1,7 @@
-package com.tortaza.reproachmessages.presentation.receiver;
+package com.tortaza.story.presentation.receiver;
 
-import com.tortaza.reproachmessages.domain.repository.ConfigRepository;
-import com.tortaza.reproachmessages.domain.repository.StoryRepository;
+import com.tortaza.story.domain.repository.ConfigRepository;
+import com.tortaza.story.domain.repository.StoryRepository;
 
 import dagger.MembersInjector;
 

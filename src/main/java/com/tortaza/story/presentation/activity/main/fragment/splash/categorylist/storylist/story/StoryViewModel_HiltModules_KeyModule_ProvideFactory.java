@@ -1,13 +1,14 @@
-package com.tortaza.reproachmessages.presentation.activity.main.fragment.splash.categorylist.storylist.story;
+package com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.story;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every request.
  */
-public final class StoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class StoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,8 @@ public final class StoryViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return StoryViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(StoryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,0 +1,31 @@
+// Stand-in for the Google Mobile Ads SDK's interstitials, which cannot be had here: every load
+// fails, so no InterstitialAd is ever made.
+package com.google.android.gms.ads.interstitial
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.postNoAd
+
+abstract class InterstitialAd {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+
+    abstract fun show(activity: Activity)
+
+    companion object {
+        @JvmStatic
+        fun load(
+            context: Context,
+            adUnitId: String,
+            request: AdRequest,
+            callback: InterstitialAdLoadCallback
+        ) = postNoAd { callback.onAdFailedToLoad(it) }
+    }
+}
+
+abstract class InterstitialAdLoadCallback {
+    open fun onAdLoaded(interstitialAd: InterstitialAd) {}
+    open fun onAdFailedToLoad(adError: LoadAdError) {}
+}
