@@ -18,11 +18,16 @@ import org.robolectric.android.controller.ActivityController
 object AppDriver {
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     fun launch(): ActivityController<MainActivity> {
+        // An activity left from an earlier test would follow AppCompatDelegate's night mode too.
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activity = Class.forName(intent.component!!.className) as Class<MainActivity>
-        return Robolectric.buildActivity(activity, intent).setup()
+        return Robolectric.buildActivity(activity, intent).setup().also { launched.add(it) }
     }
 
     /** Moves the main looper's clock on by [millis], then lets background work (Room) post back. */
