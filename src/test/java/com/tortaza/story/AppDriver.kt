@@ -31,7 +31,7 @@ object AppDriver {
     }
 
     /** Moves the main looper's clock on by [millis], then lets background work (Room) post back. */
-    fun run(millis: Long = 0, until: () -> Boolean = { false }) {
+    fun run(millis: Long = 0, until: () -> Boolean = { true }) {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofMillis(millis))
         val end = System.currentTimeMillis() + 5000
