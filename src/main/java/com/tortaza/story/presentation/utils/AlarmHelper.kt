@@ -93,15 +93,15 @@ object AlarmHelper {
     // handles that.
     datetimeToAlarm.set(Calendar.DAY_OF_WEEK, dayOfWeek)
     val today = Calendar.getInstance(Locale.getDefault())
-    // A time still ahead today fires today; otherwise the first alarm goes one week later, e.g.
-    // Monday 09:00 set on Monday at 10:00 first fires the next Monday.
-    if (shouldNotifyToday(dayOfWeek, today, datetimeToAlarm)) {
+    // A time still ahead this week fires this week; otherwise the first alarm goes one week later,
+    // e.g. Monday 09:00 set on Monday at 10:00 first fires the next Monday.
+    if (shouldNotifyToday(dayOfWeek, today, datetimeToAlarm) || datetimeToAlarm.after(today)) {
       alarmMgr.setRepeating(
         AlarmManager.RTC_WAKEUP, datetimeToAlarm.timeInMillis, AlarmManager.INTERVAL_DAY * 7,
         alarmIntent
       )
     } else {
-      // Also covers weekdays earlier in this week, which would otherwise start in the past.
+      // Weekdays earlier in this week would otherwise start in the past.
       datetimeToAlarm.add(Calendar.WEEK_OF_YEAR, 1)
       alarmMgr.setRepeating(
         AlarmManager.RTC_WAKEUP, datetimeToAlarm.timeInMillis,

@@ -21,6 +21,7 @@ object NotificationHelper {
             val args = Bundle()
             // The key must match the argument name the story destination reads from its deep link.
             args.putInt("id", story.id)//put item id in args of deep link
+            args.putInt("categoryId", story.categoryId)// the story screen finds the story through its category
 
             val pendingIntent = NavDeepLinkBuilder(context)
                 .setComponentName(MainActivity::class.java)

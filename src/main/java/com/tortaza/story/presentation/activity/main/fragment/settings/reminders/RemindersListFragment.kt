@@ -35,10 +35,12 @@ class RemindersListFragment : Hilt_RemindersListFragment<FragmentRemindersListBi
         binding.fab.backgroundTintList = ColorHelper.getColorStateList(requireContext(), remindersListVM.getThemeColor())
         binding.rvReminders.adapter = adapter
         // Observed with the view lifecycle so updates stop when the view is destroyed; a null
-        // emission leaves the current list untouched.
+        // emission leaves the current list untouched. The stored reminders carry their ids, which
+        // key their alarms, so the alarms are set from here.
         remindersListVM.allRemindersLiveData.observe(viewLifecycleOwner) { data ->
             data?.let {
                 adapter.updateData(it)
+                it.forEach { reminder -> AlarmHelper.updateAlarmsForReminder(requireContext(), reminder) }
             }
         }
         // The listener is registered before the initial value is set, so assigning the stored
@@ -72,9 +74,7 @@ class RemindersListFragment : Hilt_RemindersListFragment<FragmentRemindersListBi
     // -----------------------------------
 
     override fun create(reminder: ReminderData) {
-        // Alarms are scheduled before the reminder is handed to the view model, using the data as
-        // passed in.
-        AlarmHelper.scheduleAlarmsForReminder(requireContext(), reminder)
+        // A new reminder has id 0 until it is stored; its alarms are set once the list reloads it.
         remindersListVM.onTriggerEvent(RemindersListIntent.CreateReminder(reminder))
     }
 
