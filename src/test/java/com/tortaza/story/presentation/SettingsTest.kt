@@ -87,8 +87,6 @@ class SettingsTest {
         click(R.id.vi_night_mode_clickable)!!.requireView().findViewById<View>(R.id.ibt_on).performClick()
         AppDriver.run()
         assertEquals(ThemeMode.DARK.mode, config.getNightMode())
-        // Android relaunches the activity after the click handler has stored the mode.
-        controller.recreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
         // The mode already stored only closes the dialog.
