@@ -19,9 +19,7 @@ class AdRequest private constructor() {
     }
 }
 
-class LoadAdError(val code: Int, val message: String) {
-    override fun toString() = "LoadAdError(code=$code, message=$message)"
-}
+class LoadAdError(val code: Int, val message: String)
 
 abstract class AdListener {
     open fun onAdLoaded() {}

@@ -52,18 +52,13 @@ class ConfigRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Set whether reminders are activated
+     * Whether reminders are activated
      */
     override var activateReminders: Boolean
+        // Returns false, SharedVariables' value for an unset key, until activateReminders has
+        // been set.
+        get() = sharedVariables.getBooleanSharedVariable(SharedValueFlags.ACTIVATE_REMINDERS)
         set(activate) {
             sharedVariables.setBooleanSharedVariable(SharedValueFlags.ACTIVATE_REMINDERS, activate)
-        }
-        /**
-         * Get whether reminders are activated
-         */
-        get() {
-            // Returns false, SharedVariables' value for an unset key, until activateReminders has
-            // been set.
-            return sharedVariables.getBooleanSharedVariable(SharedValueFlags.ACTIVATE_REMINDERS)
         }
 }

@@ -1,6 +1,7 @@
 package com.tortaza.story.presentation.utils
 
 import android.app.AlarmManager
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.tortaza.story.domain.model.ReminderData
 import java.util.Calendar
@@ -42,7 +43,7 @@ class ReminderRulesTest {
 
     @Test
     fun eachDaysAlarmIsItsNextWeekdayAtTheTimeWithinTheComingWeek() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = ApplicationProvider.getApplicationContext<Context>()
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
         val now = System.currentTimeMillis()
         val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
