@@ -1,6 +1,7 @@
 package com.tortaza.story.data
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import com.tortaza.story.app.di.AppModule
 import com.tortaza.story.app.di.DaoModule
@@ -74,6 +75,23 @@ class DataLayerTest {
         assertTrue(data { stories.get(5) }.favorite)
         states { stories.updateFavorite(5, false) }
         assertEquals(DataState.Empty, states { stories.getFavorite() }.last())
+    }
+
+    @Test
+    fun anInstallOnVersionFiveIsMigratedWithItsCategoriesAndStories() {
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("stories.db").apply { parentFile!!.mkdirs() }, null).apply {
+            execSQL("CREATE TABLE Stories (id INTEGER NOT NULL, title TEXT NOT NULL, story TEXT NOT NULL, " +
+                "is_favorite INTEGER NOT NULL, category_id INTEGER NOT NULL, image BLOB, PRIMARY KEY(id))")
+            execSQL("CREATE TABLE Categories (id INTEGER NOT NULL, name TEXT NOT NULL, image BLOB NOT NULL, PRIMARY KEY(id))")
+            execSQL("CREATE TABLE Reminders (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, hour INTEGER NOT NULL, " +
+                "minute INTEGER NOT NULL, days TEXT NOT NULL, active INTEGER NOT NULL)")
+            execSQL("INSERT INTO Categories VALUES (1, 'old', x'01')")
+            execSQL("INSERT INTO Stories VALUES (1, 'kept', 'text', 1, 1, NULL)")
+            version = 5
+            close()
+        }
+        assertEquals(listOf("old"), data { categories.getAll() }.map { it.name })
+        assertEquals(listOf("kept"), data { stories.getFavorite() }.map { it.title })
     }
 
     @Test

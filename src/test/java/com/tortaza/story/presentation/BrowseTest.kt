@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -36,12 +37,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowseTest {
+    private lateinit var app: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun storyDao() = AppModule().provideDatabase(AppDriver.context).storyDao()
 
     private fun start() {
-        activity = AppDriver.launch().get()
+        app = AppDriver.launch()
+        activity = app.get()
         AppDriver.run(3100) { texts().contains("قصص الحيوان") }
     }
 
@@ -118,6 +121,41 @@ class BrowseTest {
         assertEquals(R.id.nav_favorite, AppDriver.destination(activity))
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_stories).adapter!!.itemCount)
         assertTrue(texts().containsAll(listOf("1-الشيخ والشجرة", "2-الصديقان والدب")))
+
+        // Story 5 has no image (nor a category here): the default is tinted; story 10 has its own.
+        val list = activity.findViewById<RecyclerView>(R.id.rv_stories)
+        val holders = (0..1).map { row(R.id.rv_stories, it); list.findViewHolderForAdapterPosition(it)!! }
+        val logos = holders.map { it.itemView.findViewById<ImageView>(R.id.iv_logo) }
+        assertEquals(R.drawable.ic_launcher_foreground, shadowOf(logos[0].drawable).createdFromResId)
+        assertTrue(logos[0].colorFilter != null)
+        val storyTen = pixel(logos[1])
+        // Rows reused for each other's story keep neither the other's image nor its tint.
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.bindViewHolder(holders[0], 1)
+        adapter.bindViewHolder(holders[1], 0)
+        assertEquals(storyTen, pixel(logos[0]))
+        assertEquals(null, logos[0].colorFilter)
+        assertEquals(R.drawable.ic_launcher_foreground, shadowOf(logos[1].drawable).createdFromResId)
+        assertTrue(logos[1].colorFilter != null)
+    }
+
+    @Test
+    fun aStoryScreenWhoseListEmptiesOffersNoActions() {
+        runBlocking { storyDao().updateFavorite(5, true) }
+        start()
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_favorite, 0)
+        AppDriver.run { texts().contains("1-الشيخ والشجرة") }
+        openStory(0)
+        row(R.id.rv_actions, 0).performClick()
+        AppDriver.run { !favorite(5) }
+        // Turned twice: the favourites reload empty, and the unmarked story has no row left.
+        repeat(2) {
+            activity = app.recreate().get()
+            AppDriver.run { activity.findViewById<RecyclerView>(R.id.rv_story)?.adapter?.itemCount == 0 }
+            assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_story).adapter!!.itemCount)
+            assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_actions).adapter!!.itemCount)
+        }
     }
 
     @Test

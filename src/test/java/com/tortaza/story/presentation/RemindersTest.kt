@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast
 /** Reminders: the list, its dialog, the alarms they set, and the two receivers. */
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
+    private lateinit var app: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val context get() = AppDriver.context
     private val config = ConfigRepositoryImpl(AppDriver.context)
@@ -51,7 +53,8 @@ class RemindersTest {
         shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
     private fun openReminders() {
-        activity = AppDriver.launch().get()
+        app = AppDriver.launch()
+        activity = app.get()
         AppDriver.run(3100) { AppDriver.visibleTexts(activity.window.decorView).contains("قصص الحيوان") }
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_settings, 0)
         AppDriver.run { activity.findViewById<View>(R.id.vi_reminder_clickable) != null }
@@ -154,6 +157,10 @@ class RemindersTest {
         form.findViewById<CompoundButton>(R.id.cb_su).isChecked = false
         tick(R.id.cb_fr)
         pickTime(6, 45)
+        // Turned, the open dialog comes back as it was and still edits the same reminder.
+        activity = app.recreate().get()
+        AppDriver.run()
+        assertEquals(TimeHelper.toTimeString(6, 45), dialog().requireView().findViewById<TextView>(R.id.ed_time).text.toString())
         save()
         AppDriver.run { stored().single().days == "fr" }
         assertEquals(listOf(6, 45, "fr"), stored().single().let { listOf(it.hour, it.minute, it.days) })

@@ -101,8 +101,8 @@ abstract class BaseView<VB : ViewBinding> : Fragment(), ViewInterface {
             isInAppViews = true
             hostActivity = context as Activity
         } else {
-            isInAppViews = true
-            hostActivity = context as MainActivity
+            isInAppViews = false
+            hostActivity = context as? Activity
         }
     }
 

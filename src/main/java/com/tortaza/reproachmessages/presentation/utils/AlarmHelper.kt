@@ -78,8 +78,8 @@ object AlarmHelper {
 
         val today: Calendar = Calendar.getInstance(Locale.getDefault())
         // Today counts only while the current minute is not past the target; equal minutes still
-        // fire today.
-        if(shouldNotifyToday(dayOfWeek, today, datetimeToAlarm)){
+        // fire today. A weekday later in this week fires this week.
+        if(shouldNotifyToday(dayOfWeek, today, datetimeToAlarm) || datetimeToAlarm.after(today)){
             // Repeating every 7 days, e.g. Monday at 08:30 fires each following Monday at 08:30.
             alarmMgr.setRepeating(
                 AlarmManager.RTC_WAKEUP,
@@ -88,8 +88,8 @@ object AlarmHelper {
                 alarmIntent
             )
         }else{
-            // Start the weekly repetition one week later
-            datetimeToAlarm.roll(Calendar.WEEK_OF_YEAR, 1)
+            // Start the weekly repetition one week later, into the next year if need be
+            datetimeToAlarm.add(Calendar.WEEK_OF_YEAR, 1)
             alarmMgr.setRepeating(
                 AlarmManager.RTC_WAKEUP,
                 datetimeToAlarm.timeInMillis,

@@ -2,9 +2,7 @@ package com.tortaza.reproachmessages.presentation.utils
 
 import com.tortaza.reproachmessages.domain.model.ReminderData
 import java.text.DateFormat
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 object TimeHelper {
 
@@ -23,14 +21,14 @@ object TimeHelper {
     }
 
     /**
-     * Parses only the fixed "hh:mm aa" pattern, so it does not always round-trip toTimeString
-     * output on locales whose short style differs. An empty string is treated as midnight. Only
-     * the time-of-day fields of the returned calendar come from the parsed value.
+     * Parses the short style that toTimeString writes, so its output reads back on any locale. An
+     * empty string is treated as midnight. Only the time-of-day fields of the returned calendar
+     * come from the parsed value.
      */
     fun fromTimeString(timeString: String): Calendar {
         var string = timeString
-        if (string.isEmpty()) string = "12:00 AM";
-        val sdf = SimpleDateFormat("hh:mm aa", Locale.getDefault())
+        if (string.isEmpty()) string = toTimeString(0, 0);
+        val sdf = DateFormat.getTimeInstance(DateFormat.SHORT)
         // parse throws ParseException on text that does not match the pattern.
         val d = sdf.parse(string)
         val calendar = Calendar.getInstance()

@@ -9,16 +9,17 @@ import com.tortaza.story.domain.repository.ConfigRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 /**
- * Provides the Room database and config repository; each call builds a new instance since nothing
- * here is scoped.
+ * Provides the Room database, one for the whole app, and the config repository, new on each call.
  */
 @Module
 class AppModule {
 
     /** provide main database */
     @Provides
+    @Singleton
     fun provideDatabase(@ApplicationContext context: Context): StoriesDatabase =
         Room.databaseBuilder(context, StoriesDatabase::class.java, "stories.db")
             .createFromAsset("database/stories.db")

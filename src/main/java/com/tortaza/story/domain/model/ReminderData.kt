@@ -2,6 +2,7 @@ package com.tortaza.story.domain.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 @Entity(tableName = "Reminders")
 data class ReminderData(
@@ -10,4 +11,4 @@ data class ReminderData(
     var minute: Int,
     var days: String,
     var active: Boolean
-)
+) : Serializable

@@ -53,7 +53,7 @@ enum class FontType(val type: Int, val fontName: String) {
     TOYOR_AL_JANAH_REGULAR(45, "أبجد هوز (طيور الجنة)"),
     TYPO(46, "أبجد هوز (تايبو)"),
     UNIQUE_LIGHT(47, "أبجد هوز (فريد خفيف)"),
-    WAHAJ_THIN(48, "أبجد هوز (وهج رفيع)و"),
+    WAHAJ_THIN(48, "أبجد هوز (وهج رفيع)"),
 
     ;
 

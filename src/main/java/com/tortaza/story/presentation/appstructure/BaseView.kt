@@ -90,15 +90,14 @@ abstract class BaseView<VB : ViewBinding> : Fragment(), ViewInterface {
 
    override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Both branches set isInAppViews to true.
+        // Only the main activity hosts the app's own views; any other host is kept as an activity.
         if (context is MainActivity) {
             isInAppViews = true
             hostActivity = context
         }
         else{
-            // A non-MainActivity context makes this cast throw ClassCastException.
-            isInAppViews = true
-            hostActivity = context as MainActivity?
+            isInAppViews = false
+            hostActivity = context as? Activity
         }
 
     }

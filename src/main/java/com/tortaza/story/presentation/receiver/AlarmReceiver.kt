@@ -30,7 +30,8 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
     // since the notification needs both.
     if (configRepository.activateReminders && context != null && intent != null) {
       // onReceive must return quickly, so the lookup runs on IO in a scope not tied to the
-      // receiver.
+      // receiver; goAsync keeps the broadcast, and so the process, alive until it finishes.
+      val pendingResult : PendingResult? = goAsync()
       CoroutineScope(Dispatchers.IO).launch {
         storyRepository.getRandom().collect { data ->
           when (data) {
@@ -45,6 +46,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             else -> {}
           }
         }
+        pendingResult?.finish()
       }
     }
   }

@@ -27,6 +27,8 @@ class BootReceiver : Hilt_BootReceiver() {
     // Other actions are ignored; on boot every saved reminder is rescheduled, because alarms do
     // not survive a restart.
     if (context != null && intent?.action.equals("android.intent.action.BOOT_COMPLETED")) {
+      // goAsync keeps the broadcast, and so the process, alive until the alarms are set.
+      val pendingResult : PendingResult? = goAsync()
       CoroutineScope(Dispatchers.IO).launch {
         reminderRepository.getAll().collect { data ->
           when (data) {
@@ -42,6 +44,7 @@ class BootReceiver : Hilt_BootReceiver() {
             else -> {}
           }
         }
+        pendingResult?.finish()
       }
     }
   }

@@ -2,9 +2,7 @@ package com.tortaza.story.presentation.utils
 
 import com.tortaza.story.domain.model.ReminderData
 import java.text.DateFormat
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 object TimeHelper {
 
@@ -21,16 +19,16 @@ object TimeHelper {
     }
 
     /**
-     * Parses only 12-hour "hh:mm aa" text; an empty string means midnight.
+     * Reads text in the short time style that toTimeString writes; an empty string means midnight.
      */
     fun fromTimeString(timeString: String): Calendar {
         var time = timeString
         if(time.isEmpty())
-            time = "12:00 AM" //12 hour format
+            time = toTimeString(0, 0) // midnight
 
-       // The pattern uses the default locale, so text from toTimeString in a 24-hour locale or
-       // with other AM/PM markers may not parse.
-       val date = SimpleDateFormat("hh:mm aa",  Locale.getDefault()).parse(time)//time in 12 hour format
+       // The same style and locale as toTimeString, so its text reads back in 12- and 24-hour
+       // locales alike.
+       val date = DateFormat.getTimeInstance(DateFormat.SHORT).parse(time)
 
         val calendar = Calendar.getInstance()
         // When parse returns null, the calendar keeps the current time. The parsed date sets a

@@ -33,12 +33,17 @@ class ReminderRulesTest {
     }
 
     @Test
-    fun timeStringsAreTwelveHourAndReadBack() {
-        assertEquals("9:05 PM", TimeHelper.toTimeString(21, 5))
-        val evening = TimeHelper.fromTimeString(TimeHelper.toTimeString(21, 5))
-        assertEquals(listOf(21, 5), listOf(evening.get(Calendar.HOUR_OF_DAY), evening.get(Calendar.MINUTE)))
-        val empty = TimeHelper.fromTimeString("")
-        assertEquals(listOf(0, 0), listOf(empty.get(Calendar.HOUR_OF_DAY), empty.get(Calendar.MINUTE)))
+    fun timeStringsReadBackInTwelveAndTwentyFourHourLocales() {
+        val locale = Locale.getDefault()
+        listOf(Locale.US to "9:05 PM", Locale.FRANCE to "21:05").forEach { (inLocale, shown) ->
+            Locale.setDefault(inLocale)
+            assertEquals(shown, TimeHelper.toTimeString(21, 5))
+            val evening = TimeHelper.fromTimeString(TimeHelper.toTimeString(21, 5))
+            assertEquals(listOf(21, 5), listOf(evening.get(Calendar.HOUR_OF_DAY), evening.get(Calendar.MINUTE)))
+            val empty = TimeHelper.fromTimeString("")
+            assertEquals(listOf(0, 0), listOf(empty.get(Calendar.HOUR_OF_DAY), empty.get(Calendar.MINUTE)))
+        }
+        Locale.setDefault(locale)
     }
 
     @Test

@@ -37,9 +37,9 @@ object Migrations {
     val MIGRATION_5_6: Migration = object : Migration(5, 6) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE Stories ADD COLUMN image_small BLOB")
-            // Adding a NOT NULL column without a default works only if SQLite accepts it on the
-            // existing rows; Categories rows already present are affected.
-            db.execSQL("ALTER TABLE Categories ADD COLUMN image_small BLOB NOT NULL")
+            // SQLite adds a NOT NULL column to a table with rows only with a default: existing
+            // categories get an empty small image.
+            db.execSQL("ALTER TABLE Categories ADD COLUMN image_small BLOB NOT NULL DEFAULT x''")
         }
     }
 }

@@ -48,4 +48,9 @@ class AdsViewModel @Inject constructor(
             }
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope?.cancel()
+    }
 }

@@ -45,8 +45,8 @@ object Migrations {
     }
 
     /**
-     * Adding a NOT NULL column without a default fails on SQLite when the table already has rows,
-     * so this step depends on Categories being empty.
+     * SQLite adds a NOT NULL column to a table with rows only with a default: existing categories
+     * get an empty small image.
      */
     val MIGRATION_5_6: Migration = object : Migration(5, 6) {
         override fun migrate(database: SupportSQLiteDatabase) {
@@ -54,7 +54,7 @@ object Migrations {
                 "ALTER TABLE Stories ADD COLUMN image_small BLOB"
             )
             database.execSQL(
-                "ALTER TABLE Categories ADD COLUMN image_small BLOB NOT NULL"
+                "ALTER TABLE Categories ADD COLUMN image_small BLOB NOT NULL DEFAULT x''"
             )
         }
     }

@@ -52,4 +52,9 @@ class AdsViewModel @Inject constructor() : BaseViewModel<AdsIntent>() {
             }
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope?.cancel()
+    }
 }

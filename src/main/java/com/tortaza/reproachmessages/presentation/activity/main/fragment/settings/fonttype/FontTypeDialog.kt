@@ -25,15 +25,14 @@ class FontTypeDialog : BaseBottomSheetDialog<DialogFontTypeBinding>(), FontTypeL
         // The style is picked from the stored theme color so the sheet matches the rest of the
         // app; it has to be set here in onCreate, before the dialog is built, or it has no effect.
         setStyle(STYLE_NO_TITLE, ColorHelper.getStyleRes(ThemeColor.get(fontTypeVM.getThemeColor().mode)))
-        // The dialog is usually not created yet during onCreate, so this safe call can skip the
-        // RTL direction.
-        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
     }
 
     override fun preSetup() {
     }
 
     override fun setup() {
+        // The dialog exists from here on, so its layout direction can be set.
+        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
         // The adapter reports taps back through this dialog as its FontTypeListener.
         binding.rvFonts.adapter = FontTypeAdapter(this)
     }

@@ -72,6 +72,8 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
         }
         val adRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
+
+        loadInterstitialAd()
     }
 
     private fun loadInterstitialAd() {

@@ -24,6 +24,8 @@ class FontTypeDialog : Hilt_FontTypeDialog<DialogFontTypeBinding>(), FontTypeLis
     }
 
     override fun setup() {
+        // The dialog exists from here on, so its layout direction can be set.
+        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
         binding.rvFonts.adapter = FontTypeAdapter(this)
     }
 
@@ -32,10 +34,6 @@ class FontTypeDialog : Hilt_FontTypeDialog<DialogFontTypeBinding>(), FontTypeLis
         // The style must be set in onCreate, before the dialog is built; setting it later has no
         // effect on the shown dialog.
         setStyle(STYLE_NO_TITLE, ColorHelper.getStyleRes(ThemeColor.get(fontTypeVM.themeColor.mode)))
-
-        // At this point the dialog may not exist yet, so this safe-call chain can do nothing and
-        // the layout direction is not applied.
-        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
     }
 
     /**

@@ -70,7 +70,9 @@ class RemindersListViewModel @Inject constructor(
 
     private suspend fun deleteReminder(model: RemindersListIntent.DeleteReminder) {
         remindersRepository.deleteReminder(model.reminder).collect {
-            loadAllReminders()
+            // Reloaded only once the write has run: a list read before it still holds the
+            // reminder, and the list's observer would set its alarms again.
+            if (it !is DataState.Loading) loadAllReminders()
         }
     }
 

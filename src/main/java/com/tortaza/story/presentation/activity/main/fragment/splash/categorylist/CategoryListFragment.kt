@@ -70,6 +70,8 @@ class CategoryListFragment :
         }
         val adRequest: AdRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
+
+        loadInterstitialAd()
     }
 
     /**

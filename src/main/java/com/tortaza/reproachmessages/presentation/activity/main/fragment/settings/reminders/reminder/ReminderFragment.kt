@@ -19,10 +19,15 @@ import com.tortaza.reproachmessages.presentation.utils.TimeHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
+/**
+ * The system re-creates a shown dialog with no arguments: its listener is then the list that shows
+ * it, and the reminder being edited (a Serializable ReminderData) comes back from the saved state.
+ */
 @AndroidEntryPoint
-class ReminderFragment(private var reminder: ReminderData?, private val listener: ReminderListener) :
+class ReminderFragment(private var reminder: ReminderData? = null, listener: ReminderListener? = null) :
     BaseDialogFragment<FragmentReminderBinding>(),
     View.OnClickListener {
+    private val listener by lazy { listener ?: parentFragment as ReminderListener }
     private val reminderVM: ReminderViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReminderBinding
@@ -33,6 +38,8 @@ class ReminderFragment(private var reminder: ReminderData?, private val listener
     }
 
     override fun setup() {
+        // The dialog exists from here on, so its layout direction can be set.
+        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
         binding.fab.setOnClickListener(this)
         binding.edTime.setOnClickListener(this)
 
@@ -41,11 +48,15 @@ class ReminderFragment(private var reminder: ReminderData?, private val listener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { reminder = it.getSerializable("reminder") as ReminderData? }
         // The style has to be set here in onCreate, before the dialog is built, so that the saved
         // theme color takes effect.
         setStyle(DialogFragment.STYLE_NO_TITLE, ColorHelper.getStyleRes(ThemeColor.get(reminderVM.themeColor.mode)))
+    }
 
-        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("reminder", reminder)
     }
 
     /**

@@ -82,6 +82,8 @@ class StoryListFragment  :  Hilt_StoryListFragment<FragmentStoryListBinding>(),
         }
         val adRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
+
+        loadInterstitialAd()
     }
     private fun loadInterstitialAd(){
         val adRequest = AdRequest.Builder().build()

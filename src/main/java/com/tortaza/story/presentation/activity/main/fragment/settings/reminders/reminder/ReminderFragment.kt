@@ -19,14 +19,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 /**
- * Passing arguments through the constructor means a system re-creation of this fragment cannot
- * rebuild them; callers must show it fresh.
+ * The system re-creates a shown dialog with no arguments: its listener is then the list that shows
+ * it, and the reminder being edited comes back from the saved state.
  */
 @AndroidEntryPoint(BaseFragmentDialog::class)
 class ReminderFragment(
-    private var reminder: ReminderData?,
-    private val listener: ReminderListener
+    private var reminder: ReminderData? = null,
+    listener: ReminderListener? = null
 ) : Hilt_ReminderFragment<FragmentReminderBinding>(), View.OnClickListener {
+    private val listener by lazy { listener ?: parentFragment as ReminderListener }
 
 
     override fun preSetup() {}
@@ -39,6 +40,8 @@ class ReminderFragment(
      * A null reminder means create mode; otherwise the form is filled for editing.
      */
     override fun setup() {
+        // The dialog exists from here on, so its layout direction can be set.
+        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
         binding.fab.setOnClickListener(this)
         binding.edTime.setOnClickListener(this)
 
@@ -49,10 +52,15 @@ class ReminderFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { reminder = it.getSerializable("reminder") as ReminderData? }
         // Style must be set in onCreate, before the dialog is built; the theme follows the saved
         // theme color.
         setStyle(STYLE_NO_TITLE, ColorHelper.getStyleRes(ThemeColor.get(reminderVM.themeColor.mode)))
-        dialog?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("reminder", reminder)
     }
 
     /**

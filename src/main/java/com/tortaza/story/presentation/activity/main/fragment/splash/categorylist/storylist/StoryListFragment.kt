@@ -81,6 +81,8 @@ class StoryListFragment : Hilt_StoryListFragment<FragmentStoryListBinding>(), St
         }
         val adRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
+
+        loadInterstitialAd()
     }
 
     private fun loadInterstitialAd() {

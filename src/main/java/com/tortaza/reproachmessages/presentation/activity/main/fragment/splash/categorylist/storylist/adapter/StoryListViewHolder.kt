@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.tortaza.reproachmessages.R
 import com.tortaza.reproachmessages.databinding.ItemStoryListBinding
 import com.tortaza.reproachmessages.domain.model.StoryData
 import com.tortaza.reproachmessages.domain.utils.FontType
@@ -31,17 +32,19 @@ class StoryListViewHolder(
     fun bindView(position: Int, story: StoryData, listener: StoryListListener) {
 
         val imageType = ConstantsHelper.getStoryImageType(binding.root.context)
-        // Null means no image for this story and type, and the logo keeps its current drawable.
+        // Null means no image for this story and type, and the logo shows the default drawable.
         val drawable = imageTypeListener.getImageBitmap(story.id, imageType)
 
-        // With no image, the logo is tinted in the theme colour. A recycled row that loads a
-        // bitmap keeps any tint set earlier.
+        // With no image, the default logo is tinted in the theme colour; a bitmap is drawn
+        // untinted, so a recycled row keeps neither the image nor the tint of another story.
         if (drawable == null) {
+            binding.ivLogo.setImageResource(R.drawable.ic_launcher_foreground)
             binding.ivLogo.setColorFilter(
                 ContextCompat.getColor(binding.root.context, ColorHelper.getColorRes(color)),
                 PorterDuff.Mode.SRC_IN
             )
         } else {
+            binding.ivLogo.clearColorFilter()
             binding.ivLogo.setImageBitmap(drawable)
         }
 

@@ -147,8 +147,7 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
             if (storyAdapter.getList()[position].favorite) list.add(ActionModel(StoryAction.FAVORITE_ON, R.drawable.ic_favorite_on))
             else list.add(ActionModel(StoryAction.FAVORITE_OFF, R.drawable.ic_favorite_off))
             list.add(ActionModel(StoryAction.COPY, R.drawable.ic_copy))
-            // SHARE reuses the copy icon.
-            list.add(ActionModel(StoryAction.SHARE, R.drawable.ic_copy))
+            list.add(ActionModel(StoryAction.SHARE, R.drawable.ic_share))
         }
         return list
     }
@@ -159,7 +158,11 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
         storyVM.storiesLiveData.observe(viewLifecycleOwner) { state ->
             state?.let {
                 when (it) {
-                    is DataState.Empty, is DataState.Error -> storyAdapter.updateData(mutableListOf())
+                    is DataState.Empty, is DataState.Error -> {
+                        storyAdapter.updateData(mutableListOf())
+                        // The empty list gives no actions, so none is left to act on it.
+                        actionAdapter.updateData(getStoryActions())
+                    }
                     is DataState.Loading -> {}
                     is DataState.Success -> {
                         val data = it.data
@@ -183,11 +186,13 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
 
         storyVM.storyLiveData.observe(viewLifecycleOwner) { data ->
             data?.let {
-                // indexOfFirst gives -1 when the updated story is not in the current list, and the
-                // indexed set then throws.
+                // indexOfFirst gives -1 when the updated story is not in the current list, which
+                // then has no row to replace.
                 val index = storyAdapter.getList().indexOfFirst { it.id == data.id }
-                storyAdapter.getList()[index] = data
-                storyAdapter.notifyItemChanged(index)
+                if (index != -1) {
+                    storyAdapter.getList()[index] = data
+                    storyAdapter.notifyItemChanged(index)
+                }
                 actionAdapter.updateData(getStoryActions())
             }
         }
@@ -287,10 +292,11 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
 
     private fun setFullScreenContentCallback() {
         mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            // The next interstitial loads only after one is dismissed or clicked. The shown ad
-            // stays in mInterstitialAd until the new load replaces it or fails.
+            // The next interstitial loads only after one is dismissed or clicked. A dismissed ad
+            // is used up, so it is cleared until the new load replaces it.
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
+                mInterstitialAd = null
                 loadInterstitialAd()
             }
 
@@ -302,8 +308,8 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
     }
 
     private fun showInterstitialAd() {
-        // Both a loaded ad and adsVM's permission are needed. Shown ads are not cleared here, so
-        // repeat calls rely on the reload callbacks.
+        // Both a loaded ad and adsVM's permission are needed. A shown ad is cleared when it is
+        // dismissed, so it is not shown again.
         if (mInterstitialAd !== null && adsVM.canShowAds()) {
             mInterstitialAd!!.show(requireActivity())
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortaza.story.domain.model.StoryData
 import com.tortaza.story.domain.utils.FontType
 import com.tortaza.story.domain.utils.ThemeColor
+import com.tortaza.story.presentation.R
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.StoryListListener
 import com.tortaza.story.presentation.activity.main.fragment.splash.categorylist.storylist.story.adapter.story.ImageTypeListener
 import com.tortaza.story.presentation.databinding.ItemStoryListBinding
@@ -25,12 +26,18 @@ class StoryListViewHolder(
     fun bindView(position: Int, story: StoryData, listener: StoryListListener) {
         val imageBitmap =
             imageTypeListener.getImageBitmap(story.id, ConstantsHelper.getStoryImageType(binding.root.context))
-        // With no bitmap, only a tint is applied, so the layout's default drawable stays in place.
-        // A recycled view that once showed a bitmap keeps it, since nothing resets the image here.
-        if (imageBitmap == null) binding.ivLogo.setColorFilter(
-            ContextCompat.getColor(binding.root.context, ColorHelper.getColorRes(color)),
-            PorterDuff.Mode.SRC_IN
-        ) else binding.ivLogo.setImageBitmap(imageBitmap)
+        // With no bitmap, the layout's default drawable is tinted; a bitmap is drawn untinted. Both
+        // are set on each bind, so a recycled row keeps neither the image nor the tint of another.
+        if (imageBitmap == null) {
+            binding.ivLogo.setImageResource(R.drawable.ic_launcher_foreground)
+            binding.ivLogo.setColorFilter(
+                ContextCompat.getColor(binding.root.context, ColorHelper.getColorRes(color)),
+                PorterDuff.Mode.SRC_IN
+            )
+        } else {
+            binding.ivLogo.clearColorFilter()
+            binding.ivLogo.setImageBitmap(imageBitmap)
+        }
 
         // Row text is the 1-based number, a dash, then the title or the story text, e.g. position
         // 0 with title "Fox" gives "1-Fox".

@@ -155,7 +155,7 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
                 list.add(ActionModel(StoryAction.FAVORITE_OFF, R.drawable.ic_favorite_off))
             }
             list.add(ActionModel(StoryAction.COPY, R.drawable.ic_copy))
-            list.add(ActionModel(StoryAction.SHARE, R.drawable.ic_copy))
+            list.add(ActionModel(StoryAction.SHARE, R.drawable.ic_share))
         }
         return list
     }
@@ -168,9 +168,11 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
                         // Empty and Error both clear the list, so getStoryActions() returns no
                         // actions.
                         storyAdapter.updateData(mutableListOf())
+                        actionAdapter.updateData(getStoryActions())
                     }
                     is DataState.Error -> {
                         storyAdapter.updateData(mutableListOf())
+                        actionAdapter.updateData(getStoryActions())
                     }
                     is DataState.Loading -> {
                     }
@@ -197,10 +199,12 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
         storyVM.storyLiveData.observe(viewLifecycleOwner) { story ->
             story?.let {
                 // Replaces one story in place, such as after a favorite toggle, and refreshes only
-                // that row. The whole list is not reloaded.
+                // that row. The whole list is not reloaded; a story no longer in it has no row.
                 val storyPosition = storyAdapter.list.indexOfFirst { it.id == story.id }
-                storyAdapter.list[storyPosition] = story
-                storyAdapter.notifyItemChanged(storyPosition)
+                if (storyPosition != -1) {
+                    storyAdapter.list[storyPosition] = story
+                    storyAdapter.notifyItemChanged(storyPosition)
+                }
                 actionAdapter.updateData(getStoryActions())
             }
         }
