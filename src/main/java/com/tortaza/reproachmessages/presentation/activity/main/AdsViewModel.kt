@@ -1,5 +1,6 @@
 package com.tortaza.reproachmessages.presentation.activity.main
 
+import com.tortaza.reproachmessages.domain.utils.Constants
 import com.tortaza.reproachmessages.presentation.appstructure.BaseViewModel
 
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class AdsViewModel @Inject constructor(
             // First wait is zero on the initial start, so ads are allowed almost immediately.
             delay(duration)
             // Every later wait, including after each shown ad, is 60000 ms.
-            duration = 60000
+            duration = Constants.DEFAULT_AD_DURATION
             while (true) {
                 canShow = true
                 delay(duration)
