@@ -99,7 +99,7 @@ abstract class BaseView<VB : ViewBinding> : Fragment(), ViewInterface {
         super.onAttach(context)
         if (context is MainActivity) {
             isInAppViews = true
-            hostActivity = context as Activity
+            hostActivity = context
         } else {
             isInAppViews = false
             hostActivity = context as? Activity

@@ -64,8 +64,7 @@ class StoryViewModel @Inject constructor(
             // storyLiveData keeps its last value when a read fails.
             when (it) {
                 is DataState.Success -> {
-                    val data = it.data as StoryData
-                    storyLiveData.postValue(data)
+                    storyLiveData.postValue(it.data)
                 }
 
                 else -> {}
