@@ -62,8 +62,7 @@ object AlarmHelper {
         intent.type = uniqueID
         intent.putExtra("id", reminderData.id)
         intent.putExtra("day", day)
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent , PendingIntent.FLAG_UPDATE_CURRENT )
-        return pendingIntent
+        return PendingIntent.getBroadcast(context, 0, intent , PendingIntent.FLAG_UPDATE_CURRENT )
     }
 
     private fun scheduleAlarm(reminderData: ReminderData, dayOfWeek: Int, alarmIntent: PendingIntent, alarmMgr: AlarmManager){

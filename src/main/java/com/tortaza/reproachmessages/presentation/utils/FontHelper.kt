@@ -15,7 +15,7 @@ object FontHelper {
      * that case, typically by keeping the default typeface.
      */
     fun getTypeFace(context: Context, fontType: FontType): Typeface? {
-        val typeface = when (fontType) {
+        return when (fontType) {
             // Each call goes through ResourcesCompat, so resolution follows the androidx font
             // loading rules for the given context's resources.
             FontType.RAWY_REGULAR -> ResourcesCompat.getFont(context, R.font.rawy_regular)
@@ -72,6 +72,5 @@ object FontHelper {
             FontType.LINA -> ResourcesCompat.getFont(context, R.font.lina)
             FontType.KHARABEESH -> ResourcesCompat.getFont(context, R.font.kharabeesh)
         }
-        return typeface
     }
 }

@@ -15,8 +15,7 @@ object TimeHelper {
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
         calendar[Calendar.SECOND] = 0
-        val myFormat = DateFormat.SHORT
-        val sdf = DateFormat.getTimeInstance(myFormat)
+        val sdf = DateFormat.getTimeInstance(DateFormat.SHORT)
         return sdf.format(calendar.time).toString()
     }
 

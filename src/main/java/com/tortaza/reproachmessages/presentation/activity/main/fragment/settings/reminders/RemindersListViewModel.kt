@@ -66,24 +66,21 @@ class RemindersListViewModel @Inject constructor(
     }
 
     private suspend fun createReminder(model: RemindersListIntent.CreateReminder) {
-        val reminder = model.reminder
         // Every value emitted by the create flow triggers a full reload, so a flow that emits
         // several times reloads the list several times.
-        remindersRepository.createReminder(reminder).collect {
+        remindersRepository.createReminder(model.reminder).collect {
             loadAllReminders()
         }
     }
 
     private suspend fun updateReminder(model: RemindersListIntent.UpdateReminder) {
-        val reminder = model.reminder
-        remindersRepository.updateReminder(reminder).collect {
+        remindersRepository.updateReminder(model.reminder).collect {
             loadAllReminders()
         }
     }
 
     private suspend fun deleteReminder(model: RemindersListIntent.DeleteReminder) {
-        val reminder = model.reminder
-        remindersRepository.deleteReminder(reminder).collect {
+        remindersRepository.deleteReminder(model.reminder).collect {
             loadAllReminders()
         }
     }
