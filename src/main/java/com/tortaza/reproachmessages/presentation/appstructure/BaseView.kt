@@ -64,14 +64,14 @@ abstract class BaseView<VB : ViewBinding> : Fragment(), ViewInterface {
     abstract fun setup()
 
     private fun extractLayoutIdFromAnnotation(): Int {
-        val c = this.javaClass
-        val annotation = c.getAnnotation(LayoutTableView::class.java)
+        val viewClass = this.javaClass
+        val annotation = viewClass.getAnnotation(LayoutTableView::class.java)
         return if (annotation == null || annotation.layoutId == 0) {
             throw RuntimeException(
                 String.format(
                     inValidFormatMessage,
                     LayoutTableView::class.java.name,
-                    c.name
+                    viewClass.name
                 )
             )
         } else {

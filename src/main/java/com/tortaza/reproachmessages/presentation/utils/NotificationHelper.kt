@@ -33,9 +33,9 @@ object NotificationHelper {
             // Caps the preview at 100 chars. For example, a 250-char story yields chars 0 to 99,
             // and a 40-char story is shown whole. A story of any length is safe because the end
             // index never exceeds the story's length.
-            var textPart = story.story.length
-            if (textPart >= 100) textPart = 100
-            val title = story.story.substring(startIndex = 0, endIndex = textPart)
+            var previewLength = story.story.length
+            if (previewLength >= 100) previewLength = 100
+            val preview = story.story.substring(startIndex = 0, endIndex = previewLength)
 
             // Channel "0" must already exist on API 26+ for the notification to show.
             val notificationBuilder =
@@ -48,7 +48,7 @@ object NotificationHelper {
                         )
                     )
                     .setContentTitle(ConstantsHelper.getAppName(context))
-                    .setContentText(title)
+                    .setContentText(preview)
                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setContentIntent(pendingIntent)
                     .setChannelId("0")

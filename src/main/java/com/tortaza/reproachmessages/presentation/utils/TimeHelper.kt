@@ -25,13 +25,13 @@ object TimeHelper {
      * come from the parsed value.
      */
     fun fromTimeString(timeString: String): Calendar {
-        var string = timeString
-        if (string.isEmpty()) string = toTimeString(0, 0);
+        var time = timeString
+        if (time.isEmpty()) time = toTimeString(0, 0);
         val sdf = DateFormat.getTimeInstance(DateFormat.SHORT)
         // parse throws ParseException on text that does not match the pattern.
-        val d = sdf.parse(string)
+        val date = sdf.parse(time)
         val calendar = Calendar.getInstance()
-        if (d != null) calendar.time = d
+        if (date != null) calendar.time = date
         return calendar
     }
 

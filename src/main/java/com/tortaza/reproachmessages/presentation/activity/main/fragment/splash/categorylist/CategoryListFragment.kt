@@ -133,10 +133,10 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
                     binding.clLoading.visibility = View.GONE
                 }
                 is DataState.Success -> {
-                    val listMovie = dataState.data
+                    val categories = dataState.data
                     binding.rvCategory.visibility = View.VISIBLE
                     binding.textHome.visibility = View.GONE
-                    adapter.updateData(listMovie)
+                    adapter.updateData(categories)
                     binding.clLoading.visibility = View.GONE
                 }
                 is DataState.Empty -> {

@@ -33,11 +33,11 @@ class StoryListViewHolder(
 
         val imageType = ConstantsHelper.getStoryImageType(binding.root.context)
         // Null means no image for this story and type, and the logo shows the default drawable.
-        val drawable = imageTypeListener.getImageBitmap(story.id, imageType)
+        val imageBitmap = imageTypeListener.getImageBitmap(story.id, imageType)
 
         // With no image, the default logo is tinted in the theme colour; a bitmap is drawn
         // untinted, so a recycled row keeps neither the image nor the tint of another story.
-        if (drawable == null) {
+        if (imageBitmap == null) {
             binding.ivLogo.setImageResource(R.drawable.ic_launcher_foreground)
             binding.ivLogo.setColorFilter(
                 ContextCompat.getColor(binding.root.context, ColorHelper.getColorRes(color)),
@@ -45,7 +45,7 @@ class StoryListViewHolder(
             )
         } else {
             binding.ivLogo.clearColorFilter()
-            binding.ivLogo.setImageBitmap(drawable)
+            binding.ivLogo.setImageBitmap(imageBitmap)
         }
 
 
