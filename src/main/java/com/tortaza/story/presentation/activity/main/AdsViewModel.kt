@@ -1,7 +1,7 @@
 package com.tortaza.story.presentation.activity.main
 
+import com.tortaza.story.domain.utils.Constants
 import com.tortaza.story.presentation.appstructure.BaseViewModel
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ class AdsViewModel @Inject constructor() : BaseViewModel<AdsIntent>() {
             // The first wait uses duration 0, so the first call opens the window at once; later
             // waits are one minute.
             delay(duration)
-            duration = TimeUnit.MINUTES.toMillis(1)
+            duration = Constants.DEFAULT_AD_DURATION
 
             while (true) {
                 canShow = true
