@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.tortaza.story.domain.utils.FontType
-import com.tortaza.story.domain.utils.ThemeColor
 import com.tortaza.story.presentation.activity.main.fragment.settings.fonttype.adapter.FontTypeAdapter
 import com.tortaza.story.presentation.appstructure.BaseFragmentDialog
 import com.tortaza.story.presentation.databinding.DialogFontTypeBinding
@@ -33,7 +32,7 @@ class FontTypeDialog : Hilt_FontTypeDialog<DialogFontTypeBinding>(), FontTypeLis
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is built; setting it later has no
         // effect on the shown dialog.
-        setStyle(STYLE_NO_TITLE, ColorHelper.getStyleRes(ThemeColor.get(fontTypeVM.themeColor.mode)))
+        setStyle(STYLE_NO_TITLE, ColorHelper.getStyleRes(fontTypeVM.themeColor))
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.tortaza.story.presentation.activity.main.fragment.splash.categorylist
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -156,7 +155,7 @@ class CategoryListFragment :
         // false.
         mInterstitialAd?.run {
             if (adsVM.canShowAds()) {
-                this.show(requireActivity() as Activity)
+                this.show(requireActivity())
             }
         }
     }

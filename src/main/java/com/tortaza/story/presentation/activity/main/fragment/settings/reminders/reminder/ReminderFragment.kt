@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.tortaza.story.domain.model.ReminderData
-import com.tortaza.story.domain.utils.ThemeColor
 import com.tortaza.story.presentation.activity.main.fragment.settings.reminders.ReminderListener
 import com.tortaza.story.presentation.activity.main.fragment.settings.reminders.RemindersListFragment
 import com.tortaza.story.presentation.appstructure.BaseFragmentDialog
@@ -55,7 +54,7 @@ class ReminderFragment(
         savedInstanceState?.let { reminder = it.getSerializable("reminder") as ReminderData? }
         // Style must be set in onCreate, before the dialog is built; the theme follows the saved
         // theme color.
-        setStyle(STYLE_NO_TITLE, ColorHelper.getStyleRes(ThemeColor.get(reminderVM.themeColor.mode)))
+        setStyle(STYLE_NO_TITLE, ColorHelper.getStyleRes(reminderVM.themeColor))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
