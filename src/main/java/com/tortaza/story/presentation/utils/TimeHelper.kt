@@ -14,8 +14,7 @@ object TimeHelper {
         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
         calendar.set(Calendar.MINUTE, minute)
         calendar.set(Calendar.SECOND, 0)
-        val formatedTime = DateFormat.getTimeInstance(DateFormat.SHORT ).format(calendar.time )
-        return formatedTime.toString()
+        return DateFormat.getTimeInstance(DateFormat.SHORT ).format(calendar.time )
     }
 
     /**

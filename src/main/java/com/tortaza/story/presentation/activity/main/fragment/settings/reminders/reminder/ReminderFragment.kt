@@ -114,8 +114,6 @@ class ReminderFragment(
                 TimePickerDialog(requireContext(),
                     { _, hour, minute ->
                         binding.edTime.setText(TimeHelper.toTimeString(hour, minute))
-                        val timeStr = TimeHelper.toTimeString(hour , minute)
-                        val calender = TimeHelper.fromTimeString(timeStr)
                     },
                     cal.get(Calendar.HOUR_OF_DAY),
                     cal.get(Calendar.MINUTE),
