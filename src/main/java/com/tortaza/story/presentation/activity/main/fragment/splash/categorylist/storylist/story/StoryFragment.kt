@@ -98,8 +98,8 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
 
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                super.onAdFailedToLoad(adError)
                 binding.adView.visibility = View.GONE
             }
         }
@@ -230,8 +230,8 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoryListener,
                 is DataState.Loading -> {
                 }
                 is DataState.Success -> {
-                    val categoryTBM = category.data ?: return@observe
-                    val image = BitmapFactory.decodeByteArray(categoryTBM.image, 0, categoryTBM.image.size)
+                    val categoryData = category.data ?: return@observe
+                    val image = BitmapFactory.decodeByteArray(categoryData.image, 0, categoryData.image.size)
 
                     // Scales to a fixed 512x288 (16:9) size regardless of the source aspect ratio.
                     // For example, a 1024x768 image is squashed horizontally. Filtering is off.
