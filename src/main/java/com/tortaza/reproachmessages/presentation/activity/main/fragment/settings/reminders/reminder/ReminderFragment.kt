@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.tortaza.reproachmessages.databinding.FragmentReminderBinding
 import com.tortaza.reproachmessages.domain.model.ReminderData
-import com.tortaza.reproachmessages.domain.utils.ThemeColor
 import com.tortaza.reproachmessages.presentation.activity.main.fragment.settings.reminders.ReminderListener
 import com.tortaza.reproachmessages.presentation.activity.main.fragment.settings.reminders.RemindersListFragment
 import com.tortaza.reproachmessages.presentation.appstructure.BaseDialogFragment
@@ -51,7 +50,7 @@ class ReminderFragment(private var reminder: ReminderData? = null, listener: Rem
         savedInstanceState?.let { reminder = it.getSerializable("reminder") as ReminderData? }
         // The style has to be set here in onCreate, before the dialog is built, so that the saved
         // theme color takes effect.
-        setStyle(DialogFragment.STYLE_NO_TITLE, ColorHelper.getStyleRes(ThemeColor.get(reminderVM.themeColor.mode)))
+        setStyle(DialogFragment.STYLE_NO_TITLE, ColorHelper.getStyleRes(reminderVM.themeColor))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
